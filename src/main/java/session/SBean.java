@@ -55,8 +55,6 @@ public class SBean implements SInterface {
     	
     	List<UserCredential> res = tquery.getResultList();
     	
-    	// With no matching name, get(0) throws IndexOutOfBoundsException; with several matches,
-    	// the first in unspecified result order is returned.
-    	return res.get(0);
+    	return res.isEmpty() ? null : res.get(0);
     }
 }

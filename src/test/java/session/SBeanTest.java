@@ -5,6 +5,7 @@ import static org.junit.Assert.*;
 import entity.UserCredential;
 import java.io.*;
 import javax.ejb.EJB;
+import javax.ejb.EJBException;
 import javax.ejb.embeddable.EJBContainer;
 import org.junit.*;
 
@@ -36,5 +37,12 @@ public class SBeanTest {
 		bean.persist(new UserCredential("bob", "b2"));
 		assertEquals("a1", bean.query("ann").getPassword());
 		assertEquals("b2", bean.query("bob").getPassword());
+		assertNull(bean.query("nobody"));
+	}
+
+	@Test(expected = EJBException.class)
+	public void persistRefusesTakenName() {
+		bean.persist(new UserCredential("cy", "c1"));
+		bean.persist(new UserCredential("cy", "c2"));
 	}
 }
